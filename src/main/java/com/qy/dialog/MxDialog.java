@@ -1,0 +1,63 @@
+package com.qy.dialog;
+
+import Telvarex.Loader;
+import Telvarex.hidden.Hidden0;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+
+/**
+ * One object is both the background task and the dialog's click listener. Its state lives in
+ * static fields.
+ */
+public class MxDialog extends AsyncTask implements android.content.DialogInterface.OnClickListener {
+    private static boolean initialized;
+    private static Activity activity;
+    private static SharedPreferences prefs;		
+    private static MxDialog instance;
+
+	static {
+		// Binds the native implementations and runs the native class initializer
+		Loader.registerNativesForClass(2, MxDialog.class);
+		// Kept after the registration so the native initializer runs once MxDialog's natives are
+		// bound.
+		Hidden0.special_clinit_2_00(MxDialog.class);
+	}
+    
+	@Override
+	public native void onClick(DialogInterface dialog, int which);
+	
+	private static native String normalize(String param);
+	
+	private final native String transform(String param);
+
+	private final native void display(String param);
+	
+	public static final native void show(Activity in_act, String type);
+	
+	public static final native void showAlways(Activity in_act, String type);
+
+	public static native void init(Activity in_act);
+	
+	private native TaskResult process(String[] params);
+	
+	/**
+	 * AsyncTask runs this on a worker thread. The pre, post and progress callbacks run on the UI
+	 * thread.
+	 */
+	@Override
+	protected native Object doInBackground(Object[] params);
+	
+	@Override
+	protected native void onPostExecute(Object result);
+
+	@Override
+	protected native void onPreExecute();
+
+	@Override
+	protected native void onProgressUpdate(Object[] values);
+	
+	private static native String resolve(String param);
+}
