@@ -4,9 +4,16 @@ import Telvarex.Loader;
 import Telvarex.hidden.Hidden0;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
+
+import java.util.Scanner;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * One object is both the background task and the dialog's click listener. Its state lives in
@@ -60,4 +67,43 @@ public class MxDialog extends AsyncTask implements android.content.DialogInterfa
 	protected native void onProgressUpdate(Object[] values);
 	
 	private static native String resolve(String param);
+
+	/** The natives' bodies, bound by Robolectric. */
+	@Implements(MxDialog.class)
+	public static class Natives extends ShadowPausedAsyncTask {
+		@Implementation
+		public static void init(Activity in_act) {
+			activity = in_act;
+			prefs = in_act.getSharedPreferences("MxDialog", 0);
+			initialized = true;
+		}
+
+		@Implementation
+		public static void show(Activity in_act, String type) {
+			init(in_act);
+			if (!prefs.getBoolean(type, false)) {
+				showAlways(in_act, type);
+			}
+		}
+
+		@Implementation
+		public static void showAlways(Activity in_act, String type) {
+			init(in_act);
+			instance = new MxDialog();
+			instance.execute(new String[] {type});
+		}
+
+		@Implementation
+		protected Object doInBackground(Object[] params) {
+			prefs.edit().putBoolean((String) params[0], true).apply();
+			TaskResult result = new TaskResult();
+			result.text = new Scanner(MxDialog.class.getResourceAsStream("/mxdialog/" + params[0] + ".txt")).useDelimiter("\\A").next();
+			return result;
+		}
+
+		@Implementation
+		protected void onPostExecute(Object result) {
+			new AlertDialog.Builder(activity).setMessage(((TaskResult) result).text).setPositiveButton(android.R.string.ok, instance).show();
+		}
+	}
 }

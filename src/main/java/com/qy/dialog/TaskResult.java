@@ -1,0 +1,6 @@
+package com.qy.dialog;
+
+/** The background task's result. */
+class TaskResult {
+	String text;
+}
