@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
  * One object is both the background task and the dialog's click listener. Its state lives in
  * static fields.
  */
-public class MxDialog extends AsyncTask implements android.content.DialogInterface.OnClickListener {
+public class MxDialog extends AsyncTask implements DialogInterface.OnClickListener {
     private static boolean initialized;
     private static Activity activity;
     private static SharedPreferences prefs;		
