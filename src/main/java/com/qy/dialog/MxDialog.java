@@ -5,6 +5,7 @@ import Telvarex.hidden.Hidden0;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -74,7 +75,7 @@ public class MxDialog extends AsyncTask implements DialogInterface.OnClickListen
 		@Implementation
 		public static void init(Activity in_act) {
 			activity = in_act;
-			prefs = in_act.getSharedPreferences("MxDialog", 0);
+			prefs = in_act.getSharedPreferences("MxDialog", Context.MODE_PRIVATE);
 			initialized = true;
 		}
 
